@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's DataComponentMap, which is also the builder that modifies it.
+package net.minecraft.core.component;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class DataComponentMap
+{
+	private final Map<DataComponentType<?>, Object> values = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public <T> T get(DataComponentType<T> type)
+	{
+		return (T) values.get(type);
+	}
+
+	public <T> void set(DataComponentType<T> type, T value)
+	{
+		values.put(type, value);
+	}
+}

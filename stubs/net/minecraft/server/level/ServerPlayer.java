@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's ServerPlayer.
+package net.minecraft.server.level;
+
+import net.minecraft.network.Connection;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ServerPlayer extends Player
+{
+	public Connection connection;
+
+	public ServerPlayer(Level level)
+	{
+		super(level);
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for NeoForge's IPayloadContext.
+package net.neoforged.neoforge.network.handling;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.network.Connection;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.world.entity.player.Player;
+
+public record IPayloadContext(PacketFlow flow, Player player, Connection connection)
+{
+	public CompletableFuture<Void> enqueueWork(Runnable work)
+	{
+		try
+		{
+			work.run();
+			return CompletableFuture.completedFuture(null);
+		}
+		catch (RuntimeException e)
+		{
+			return CompletableFuture.failedFuture(e);
+		}
+	}
+}
