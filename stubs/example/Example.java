@@ -103,23 +103,28 @@ public class Example
 		Map<String, Item> items = new LinkedHashMap<>();
 		for (int i = 5; i < args.length; i++)
 		{
-			String[] item = args[i].split(":");
-			items.put(item[0], new Item(item.length > 1 ? Integer.valueOf(item[1]) : null));
-			BuiltInRegistries.ITEM.add(items.get(item[0]));
+			String[] nameAndMaxDamage = args[i].split(":");
+			Item item = new Item(nameAndMaxDamage.length > 1 ? Integer.valueOf(nameAndMaxDamage[1]) : null);
+			items.put(nameAndMaxDamage[0], item);
+			BuiltInRegistries.ITEM.add(item);
 		}
 		KeyMapping key = load().get(0);
 		items.forEach((name, item) -> System.out.println(name + " stacks to " + item.components().get(DataComponents.MAX_STACK_SIZE)));
 		ServerPlayer player = join(Integer.parseInt(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), Double.parseDouble(args[4]));
-		for (String step : new String[] { "before the key", "press " + key.getName(), "release " + key.getName() })
-		{
-			System.out.println(step);
-			if (!step.startsWith("before"))
-				key.setDown(step.startsWith("press"));
-			tick(player);
-			System.out.println("  tick: client Coeficiency " + Minecraft.getInstance().player.getData(CheatSkillsLevelUpModVariables.PLAYER_VARIABLES).Coeficiency);
-			List<String> drawn = draw();
-			System.out.println("  draw: " + (drawn.isEmpty() ? "nothing" : drawn.size() + " calls"));
-			drawn.forEach(line -> System.out.println("    " + line));
-		}
+		step(player, "before the key");
+		key.setDown(true);
+		step(player, "pressed " + key.getName());
+		key.setDown(false);
+		step(player, "released " + key.getName());
+	}
+
+	private static void step(ServerPlayer player, String name)
+	{
+		System.out.println(name);
+		tick(player);
+		System.out.println("  tick: client Coeficiency " + Minecraft.getInstance().player.getData(CheatSkillsLevelUpModVariables.PLAYER_VARIABLES).Coeficiency);
+		List<String> drawn = draw();
+		System.out.println("  draw: " + (drawn.isEmpty() ? "nothing" : drawn.size() + " calls"));
+		drawn.forEach(line -> System.out.println("    " + line));
 	}
 }
