@@ -35,10 +35,14 @@ public class CheatSkillsLevelUpModVariables
 	@SubscribeEvent
 	public static void onPlayerTickUpdateSyncPlayerVariables(PlayerTickEvent.Post event)
 	{
-		if (event.getEntity() instanceof ServerPlayer player && player.getData(PLAYER_VARIABLES)._syncDirty)
+		if (event.getEntity() instanceof ServerPlayer player)
 		{
-			PacketDistributor.sendToPlayer(player, new PlayerVariablesSyncMessage(player.getData(PLAYER_VARIABLES)));
-			player.getData(PLAYER_VARIABLES)._syncDirty = false;
+			PlayerVariables _vars = player.getData(PLAYER_VARIABLES);
+			if (_vars._syncDirty)
+			{
+				PacketDistributor.sendToPlayer(player, new PlayerVariablesSyncMessage(_vars));
+				_vars._syncDirty = false;
+			}
 		}
 	}
 
