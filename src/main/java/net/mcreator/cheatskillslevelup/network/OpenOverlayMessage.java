@@ -53,7 +53,6 @@ public record OpenOverlayMessage(int eventType, int pressedms) implements Custom
 	{
 		Level world = entity.level();
 		double x = entity.getX();
-		double y = entity.getY();
 		double z = entity.getZ();
 		// Ignore presses while the player's chunk is not loaded
 		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))

@@ -9,7 +9,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -37,22 +36,7 @@ public class SkillsOverlay
 	@SubscribeEvent(priority = EventPriority.NORMAL)
 	public static void eventHandler(RenderGuiEvent.Pre event) 
 	{
-			// Screen size, world and coordinates are read here but not used by the drawing below.
-			int w = event.getGuiGraphics().guiWidth();
-			int h = event.getGuiGraphics().guiHeight();
-			Level world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
-			
 			Player entity = Minecraft.getInstance().player;
-			if (entity != null) 
-			{
-				world = entity.level();
-				x = entity.getX();
-				y = entity.getY();
-				z = entity.getZ();
-			}
 			// The whole panel is drawn only while the player's Overlay flag is true; a null player
 			// yields false and draws nothing.
 			if (CallOverlayProcedure.execute(entity)) 
