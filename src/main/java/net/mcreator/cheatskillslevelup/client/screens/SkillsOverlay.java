@@ -63,10 +63,10 @@ public class SkillsOverlay
 				event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, IMAGE_11, 24, 62, 0, 0, 48, 16, 48, 16);
 				// Text is inset 2 pixels into its border and 3 pixels below the row top; colour -1
 				// is opaque white with no shadow.
-				event.getGuiGraphics().drawString(Minecraft.getInstance().font, "" + CallDamageProcedure.execute(entity), 26, 11, -1, false);
-				event.getGuiGraphics().drawString(Minecraft.getInstance().font, "" + CallMaxHPProcedure.execute(entity), 26, 29, -1, false);
-				event.getGuiGraphics().drawString(Minecraft.getInstance().font, "" + CallLuckProcedure.execute(entity), 26, 47, -1, false);
-				event.getGuiGraphics().drawString(Minecraft.getInstance().font, "" + CallMiningSpeedProcedure.execute(entity), 26, 65, -1, false);
+				event.getGuiGraphics().drawString(Minecraft.getInstance().font, CallDamageProcedure.execute(entity), 26, 11, -1, false);
+				event.getGuiGraphics().drawString(Minecraft.getInstance().font, CallMaxHPProcedure.execute(entity), 26, 29, -1, false);
+				event.getGuiGraphics().drawString(Minecraft.getInstance().font, CallLuckProcedure.execute(entity), 26, 47, -1, false);
+				event.getGuiGraphics().drawString(Minecraft.getInstance().font, CallMiningSpeedProcedure.execute(entity), 26, 65, -1, false);
 			}
 	}
 }
