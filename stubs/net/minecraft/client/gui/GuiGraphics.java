@@ -11,16 +11,6 @@ public class GuiGraphics
 {
 	public final List<String> drawn = new ArrayList<>();
 
-	public int guiWidth()
-	{
-		return 427;
-	}
-
-	public int guiHeight()
-	{
-		return 240;
-	}
-
 	public void blit(RenderPipelines pipeline, ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight)
 	{
 		if (GuiGraphics.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) == null)

@@ -29,11 +29,6 @@ public class Entity
 		return x;
 	}
 
-	public double getY()
-	{
-		return y;
-	}
-
 	public double getZ()
 	{
 		return z;
