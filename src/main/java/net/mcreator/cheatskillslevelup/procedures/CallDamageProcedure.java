@@ -12,6 +12,6 @@ public class CallDamageProcedure
 	public static String execute(Entity entity) 
 	{
 		if (entity == null) return "";
-		return new DecimalFormat("##.##").format(((entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? (livingEntity.getAttribute(Attributes.ATTACK_DAMAGE).getValue()) : 0));
+		return new DecimalFormat("##.##").format(entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? livingEntity.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0);
 	}
 }

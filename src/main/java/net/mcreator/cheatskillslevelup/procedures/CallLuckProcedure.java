@@ -12,6 +12,6 @@ public class CallLuckProcedure
 	public static String execute(Entity entity) 
 	{
 		if (entity == null) return "";
-		return new DecimalFormat("##.##").format(((entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.LUCK)) ? (livingEntity.getAttribute(Attributes.LUCK).getValue()) : 0));
+		return new DecimalFormat("##.##").format(entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.LUCK) ? livingEntity.getAttribute(Attributes.LUCK).getValue() : 0);
 	}
 }

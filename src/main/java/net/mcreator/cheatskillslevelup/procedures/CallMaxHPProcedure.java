@@ -12,6 +12,6 @@ public class CallMaxHPProcedure
 	public static String execute(Entity entity) 
 	{
 		if (entity == null) return "";
-		return new DecimalFormat("##.##").format(((entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.MAX_HEALTH)) ? (livingEntity.getAttribute(Attributes.MAX_HEALTH).getValue()) : 0));
+		return new DecimalFormat("##.##").format(entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.MAX_HEALTH) ? livingEntity.getAttribute(Attributes.MAX_HEALTH).getValue() : 0);
 	}
 }

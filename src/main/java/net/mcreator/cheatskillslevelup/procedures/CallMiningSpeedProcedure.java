@@ -15,6 +15,6 @@ public class CallMiningSpeedProcedure
 		if (entity == null) return "";
 		// The pattern drops trailing zeros and keeps at most two decimals, so 1.50 shows as "1.5"
 		// and 2.0 shows as "2". An entity without the attribute shows 0.
-		return new DecimalFormat("##.##").format(((entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.MINING_EFFICIENCY)) ? (livingEntity.getAttribute(Attributes.MINING_EFFICIENCY).getValue()) : 0));
+		return new DecimalFormat("##.##").format(entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.MINING_EFFICIENCY) ? livingEntity.getAttribute(Attributes.MINING_EFFICIENCY).getValue() : 0);
 	}
 }

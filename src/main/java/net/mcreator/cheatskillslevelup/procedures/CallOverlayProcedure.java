@@ -10,7 +10,7 @@ public class CallOverlayProcedure
 	{
 		if (entity == null) return false;
 		// True exactly when the stored Overlay flag is set. A null entity counts as off.
-		if (((entity.getData(CheatSkillsLevelUpModVariables.PLAYER_VARIABLES)).Overlay)) return true;
+		if (entity.getData(CheatSkillsLevelUpModVariables.PLAYER_VARIABLES).Overlay) return true;
 		return false;
 	}
 }

@@ -11,7 +11,7 @@ public class CallOverlayTabProcedure
 		if (entity == null) return false;
 		// This is the inverse of CallOverlayProcedure: it is true while the overlay is hidden, and
 		// false for a null entity.
-		if (!((entity.getData(CheatSkillsLevelUpModVariables.PLAYER_VARIABLES)).Overlay)) return true;
+		if (!entity.getData(CheatSkillsLevelUpModVariables.PLAYER_VARIABLES).Overlay) return true;
 		return false;
 	}
 }
