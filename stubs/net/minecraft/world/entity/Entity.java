@@ -12,7 +12,7 @@ public class Entity
 {
 	private final Map<AttachmentType<?>, Object> data = new HashMap<>();
 	private final Level level;
-	private double x, y, z;
+	private double x, z;
 
 	public Entity(Level level)
 	{
@@ -37,7 +37,6 @@ public class Entity
 	public void setPos(double x, double y, double z)
 	{
 		this.x = x;
-		this.y = y;
 		this.z = z;
 	}
 
